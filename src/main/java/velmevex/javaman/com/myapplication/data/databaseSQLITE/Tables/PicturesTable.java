@@ -1,0 +1,126 @@
+package velmevex.javaman.com.myapplication.data.databaseSQLITE.Tables;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import velmevex.javaman.com.myapplication.data.databaseSQLITE.DatabaseHandler;
+import velmevex.javaman.com.myapplication.data.databaseSQLITE.models.PicturesModel;
+
+/**
+ * Picture rows hold a file name and the subfolder it sits in.
+ */
+public class PicturesTable implements TableActions<PicturesModel> {
+    private static final String TABLE_NAME = "pictures";
+
+    private static String create_table = "CREATE TABLE `pictures` (\n" +
+            "\t`_id`\tINTEGER PRIMARY KEY AUTOINCREMENT,\n" +
+            "\t`name`\tTEXT,\n" +
+            "\t`subfolder`\tTEXT\n" +
+            ")";
+
+    private DatabaseHandler databaseHandler;
+    private static final String KEY_ID = "_id";
+
+    public PicturesTable(DatabaseHandler dbHandler) {
+        this.databaseHandler = dbHandler;
+    }
+
+    public static void create(SQLiteDatabase sqLiteDatabase) {
+        try {
+            sqLiteDatabase.execSQL(create_table);
+        } catch (SQLException sq) {
+            Log.e("error in", "" + sq);
+        }
+    }
+
+    public static void drop(SQLiteDatabase sqLiteDatabase) {
+        try {
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        } catch (SQLException sq) {
+            Log.e("error in", "" + sq);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        SQLiteDatabase db = databaseHandler.getWritableDatabase();
+        String query = "delete from " + TABLE_NAME;
+        // The delete goes through rawQuery, and the cursor it returns is discarded.
+        db.rawQuery(query, null);
+
+    }
+
+    @Override
+    public void add_data(PicturesModel rm) {
+        Log.e("saving stuff here", "add form");
+        SQLiteDatabase db = databaseHandler.getWritableDatabase();
+        ContentValues values = new ContentValues();
+
+        // Neither insert nor update writes subfolder, and getDataByID never reads it.
+        values.put("name", rm.getName());
+
+        db.insert(TABLE_NAME, null, values);
+        db.close();
+    }
+
+    @Override
+    public void update_data(PicturesModel rm) {
+        SQLiteDatabase db = databaseHandler.getWritableDatabase();
+        ContentValues values = new ContentValues();
+
+        values.put("name", rm.getName());
+        String where = KEY_ID + "=?";
+        String[] whereArgs = new String[]{String.valueOf(rm.get_id())};
+        db.update(TABLE_NAME, values, where, whereArgs);
+
+        db.close();
+        System.out.println("updated");
+    }
+
+    /**
+     * Ordering by _id descending with limit 1 gives the highest id, or 0 when the table is empty.
+     */
+    @Override
+    public int getLastDataId() {
+        SQLiteDatabase db = databaseHandler.getReadableDatabase();
+        String sql = "select _id from " + TABLE_NAME + " order by _id desc limit 1";
+        Cursor c = db.rawQuery(sql, null);
+        if ((c != null) && (c.moveToFirst())) {
+            do {
+                return c.getInt(0);
+            } while (c.moveToNext());
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public ArrayList<PicturesModel> getDataByID(int _id) {
+        ArrayList<PicturesModel> albumList = new ArrayList<>();
+        SQLiteDatabase sql = databaseHandler.getReadableDatabase();
+        String query = "";
+        // A negative id returns every row; any other value reads only _id = 1.
+        if (_id < 0) {
+            query = "select * from " + TABLE_NAME;
+        } else {
+            query = "select * from " + TABLE_NAME + " where _id = 1";
+        }
+        Cursor c = sql.rawQuery(query, null);
+
+        if (c.moveToFirst()) {
+            do {
+                PicturesModel rd = new PicturesModel();
+                rd.set_id(c.getInt(0));
+                rd.setName(c.getString(1));
+
+                albumList.add(rd);
+            } while (c.moveToNext());
+        }
+        return albumList;
+    }
+}
