@@ -27,10 +27,11 @@ public class DatabaseHandler extends SQLiteOpenHelper implements DBHelper {
 
     private static final int DATABASE_VERSION = 1;
     /**
-     * Only the path argument to initializeDatabase(String) changes this; copyDatabase writes to
-     * this directory plus DATABASE_NAME.
+     * The app's own database folder, where SQLiteOpenHelper opens DATABASE_NAME; only the path
+     * argument to initializeDatabase(String) changes this. copyDatabase writes to this directory
+     * plus DATABASE_NAME.
      */
-    private String DATABASE_PATH = "/data/data/velmevex.javaman.com.myapplication/databases/";
+    private String DATABASE_PATH;
     private static final String DATABASE_NAME = "CUE.db";
     /**
      * These flags are set by onCreate and onUpgrade, which run inside getWritableDatabase, and are
@@ -52,6 +53,7 @@ public class DatabaseHandler extends SQLiteOpenHelper implements DBHelper {
     public DatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.mContext = context;
+        this.DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + File.separator;
         this.choices = new ChoicesTable(this);
         this.pictures = new PicturesTable(this);
         this.question2Choice = new Question2ChoiceTable(this);

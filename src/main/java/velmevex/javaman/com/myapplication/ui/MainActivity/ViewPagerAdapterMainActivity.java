@@ -5,6 +5,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import velmevex.javaman.com.myapplication.ui.MainActivity.Newsfeed.FragmentNewsfeed;
+import velmevex.javaman.com.myapplication.ui.MainActivity.ReadablesFeed.FragmentReadablesFeed;
+import velmevex.javaman.com.myapplication.ui.MainActivity.ResultFeed.FragmentResultsFeed;
+import velmevex.javaman.com.myapplication.ui.MainActivity.VideosFeed.FragmentVideosFeed;
+
 /**
  * Pager adapter for the main activity's tabs.
  */
@@ -22,13 +27,24 @@ public class ViewPagerAdapterMainActivity extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // Always reports zero pages, so the pager never asks for an item and tabCount is not used.
-        return 0;
+        return tabCount;
     }
 
+    /**
+     * Pages in order: profile, topics, quiz, results.
+     */
     @Override
     public Fragment getItem(int position) {
-        return null;
+        switch (position) {
+            case 0:
+                return FragmentNewsfeed.newInstance();
+            case 1:
+                return FragmentReadablesFeed.newInstance();
+            case 2:
+                return FragmentVideosFeed.newInstance();
+            default:
+                return FragmentResultsFeed.newInstance();
+        }
     }
 
 }

@@ -1,0 +1,7 @@
+package velmevex.javaman.com.myapplication.ui.BaseActivity;
+
+/**
+ * Marker for the views that a presenter attaches to.
+ */
+public interface MVPViewBase {
+}

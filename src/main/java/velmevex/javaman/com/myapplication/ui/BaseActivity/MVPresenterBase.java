@@ -1,0 +1,5 @@
+package velmevex.javaman.com.myapplication.ui.BaseActivity;
+
+public interface MVPresenterBase<V extends MVPViewBase> {
+    void onAttach(V mvpView);
+}
