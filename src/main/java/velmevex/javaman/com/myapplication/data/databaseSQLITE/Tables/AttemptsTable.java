@@ -54,9 +54,7 @@ public class AttemptsTable implements TableActions<AttemptsModel> {
     public void deleteAll() {
         SQLiteDatabase db = databaseHandler.getWritableDatabase();
         String query = "delete from " + TABLE_NAME;
-        // rawQuery only compiles the delete and returns a cursor; the returned cursor is never
-        // used here.
-        db.rawQuery(query, null);
+        db.execSQL(query);
 
     }
 

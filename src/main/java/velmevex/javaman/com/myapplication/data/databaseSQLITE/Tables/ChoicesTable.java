@@ -51,7 +51,7 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
     public void deleteAll() {
         SQLiteDatabase db = databaseHandler.getWritableDatabase();
         String query = "delete from " + TABLE_NAME;
-        db.rawQuery(query, null);
+        db.execSQL(query);
 
     }
 
@@ -103,14 +103,15 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
         ArrayList<ChoicesModel> albumList = new ArrayList<>();
         SQLiteDatabase sql = databaseHandler.getReadableDatabase();
         String query = "";
-        // A negative id returns every row; any other value queries _id = 1, whatever id was
-        // passed.
+        String[] args = null;
+        // A negative id returns every row; any other value reads the row with that _id.
         if (_id < 0) {
             query = "select * from " + TABLE_NAME;
         } else {
-            query = "select * from " + TABLE_NAME + " where _id = 1";
+            query = "select * from " + TABLE_NAME + " where _id = ?";
+            args = new String[]{String.valueOf(_id)};
         }
-        Cursor c = sql.rawQuery(query, null);
+        Cursor c = sql.rawQuery(query, args);
 
         if (c.moveToFirst()) {
             do {
@@ -131,18 +132,14 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
         ArrayList<ChoicesModel> albumList = new ArrayList<>();
         SQLiteDatabase sql = databaseHandler.getReadableDatabase();
         String query = new String();
-        // The subquery condition only applies when the id is negative; for other ids the query
-        // string stays empty.
-        if (_id < 0) {
-            // The string has no closing parenthesis for the subquery.
-            query = "select choice_name from "+TABLE_NAME+" where _id in (select choice_id from question_to_choice where question_id = " + _id;
-        }
-        Cursor c = sql.rawQuery(query, null);
+        // The choices that question_to_choice links to the question with this id.
+        query = "select * from "+TABLE_NAME+" where _id in (select choice_id from question_to_choice where question_id = ?)";
+        Cursor c = sql.rawQuery(query, new String[]{String.valueOf(_id)});
 
         if (c.moveToFirst()) {
             do {
                 ChoicesModel rd = new ChoicesModel();
-                // The select returns one column, yet indexes 0 to 3 are read here.
+                // The columns follow the create_table order: _id, choice_name, choice_info, date.
                 rd.set_id(c.getInt(0));
                 rd.setChoice_name(c.getString(1));
                 rd.setChoice_info(c.getString(2));

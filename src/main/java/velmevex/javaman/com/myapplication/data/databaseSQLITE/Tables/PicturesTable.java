@@ -50,8 +50,7 @@ public class PicturesTable implements TableActions<PicturesModel> {
     public void deleteAll() {
         SQLiteDatabase db = databaseHandler.getWritableDatabase();
         String query = "delete from " + TABLE_NAME;
-        // The delete goes through rawQuery, and the cursor it returns is discarded.
-        db.rawQuery(query, null);
+        db.execSQL(query);
 
     }
 
@@ -104,13 +103,15 @@ public class PicturesTable implements TableActions<PicturesModel> {
         ArrayList<PicturesModel> albumList = new ArrayList<>();
         SQLiteDatabase sql = databaseHandler.getReadableDatabase();
         String query = "";
-        // A negative id returns every row; any other value reads only _id = 1.
+        String[] args = null;
+        // A negative id returns every row; any other value reads the row with that _id.
         if (_id < 0) {
             query = "select * from " + TABLE_NAME;
         } else {
-            query = "select * from " + TABLE_NAME + " where _id = 1";
+            query = "select * from " + TABLE_NAME + " where _id = ?";
+            args = new String[]{String.valueOf(_id)};
         }
-        Cursor c = sql.rawQuery(query, null);
+        Cursor c = sql.rawQuery(query, args);
 
         if (c.moveToFirst()) {
             do {
