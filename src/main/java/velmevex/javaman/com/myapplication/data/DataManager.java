@@ -9,8 +9,8 @@ import velmevex.javaman.com.myapplication.data.prefs.AppPreferencesHelper;
 import velmevex.javaman.com.myapplication.di.qualifiers.QualifierApplication;
 
 /**
- * One instance per component; the context and preferences helper are injected and only stored, and
- * none of the accessors read or write them yet.
+ * One instance per component; the accessors read and write through the injected preferences
+ * helper.
  */
 @Singleton
 public class DataManager  implements DataManagerHelper{
@@ -25,31 +25,31 @@ public class DataManager  implements DataManagerHelper{
 
     @Override
     public void setEmail(String email) {
-
+        helper.setEmail(email);
     }
 
     @Override
     public void setUsername(String username) {
-
+        helper.setUsername(username);
     }
 
     @Override
     public void setID(int id) {
-
+        helper.setID(id);
     }
 
     /**
-     * Returns null rather than an empty string, so callers must check for null before using the
-     * result.
+     * Returns null rather than an empty string until an email is stored, so callers must check for
+     * null before using the result.
      */
     @Override
     public String getEmail() {
-        return null;
+        return helper.getEmail();
     }
 
     @Override
     public String getUsername() {
-        return null;
+        return helper.getUsername();
     }
 
     /**
@@ -57,17 +57,17 @@ public class DataManager  implements DataManagerHelper{
      */
     @Override
     public int getID() {
-        return 0;
+        return helper.getID();
     }
 
     @Override
     public void setDate(String date) {
-
+        helper.setDate(date);
     }
 
     @Override
     public String getDate() {
-        return null;
+        return helper.getDate();
     }
 
     @Override
