@@ -71,8 +71,8 @@ public class QuestionResultsRecyclerAdapter extends RecyclerView.Adapter<Questio
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.bind(position);
         // Buttons here come from the result layout, and check() takes a view id, so the stored
-        // index is used as that id.
-        holder.rg_choices.check(answerKey.get(position));
+        // index picks the button whose id is checked.
+        holder.rg_choices.check(holder.rg_choices.getChildAt(answerKey.get(position)).getId());
         Semaphore x = new Semaphore(1);
         try{
             x.acquire();
@@ -114,7 +114,7 @@ public class QuestionResultsRecyclerAdapter extends RecyclerView.Adapter<Questio
             // the explanation text.
             content.setSpan(new ForegroundColorSpan(Color.BLUE), txt_qn.length()+txt_ca.length()+txt_ya.length(), content.length(), 0);
             holder.tv_question_name.setText(content);
-            holder.rg_choices.check(answerKey.get(position));
+            holder.rg_choices.check(holder.rg_choices.getChildAt(answerKey.get(position)).getId());
             // As in the quiz adapter, an empty picture name keeps whatever background the recycled
             // view had.
             if(mData.get(position).getPicture_name().length()>0){
@@ -193,7 +193,7 @@ public class QuestionResultsRecyclerAdapter extends RecyclerView.Adapter<Questio
                 View v = rg_choices.getChildAt(f);
                 if(v instanceof RadioButton) {
                     ((RadioButton)v).setText(mData.get(pos).getChoices().get(f).getChoice_name());
-                    rg_choices.check(answerKey.get(pos));
+                    rg_choices.check(rg_choices.getChildAt(answerKey.get(pos)).getId());
 
 
                 }

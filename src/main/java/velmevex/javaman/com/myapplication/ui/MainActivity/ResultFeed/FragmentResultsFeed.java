@@ -131,7 +131,7 @@ public class FragmentResultsFeed extends FragmentBase implements MVPViewResultsF
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.e("Results feed", "feeder!");
-            refreshAdapter((ArrayList) intent.getSerializableExtra("questions_model"), (HashMap) intent.getSerializableExtra("answer_key"), (AttemptsModel) intent.getParcelableExtra("attemps_model"));
+            refreshAdapter((ArrayList) intent.getSerializableExtra("questions_model"), (HashMap) intent.getSerializableExtra("answer_key"), (AttemptsModel) intent.getParcelableExtra("attempts_model"));
         }
     };
 }
