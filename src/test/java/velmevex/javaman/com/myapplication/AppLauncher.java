@@ -5,8 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,8 @@ import butterknife.BindView;
 import java.lang.reflect.Field;
 
 import velmevex.javaman.com.myapplication.ui.MainActivity.MainActivity;
+import velmevex.javaman.com.myapplication.ui.MainActivity.ResultFeed.FragmentResultsFeed;
+import velmevex.javaman.com.myapplication.ui.MainActivity.VideosFeed.FragmentVideosFeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,7 +61,7 @@ public class AppLauncher {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws IllegalAccessException {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 for (Field field : type.getDeclaredFields()) {
@@ -72,5 +78,50 @@ public class AppLauncher {
 
     public static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to the row, as a learner would, and returns its view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> page) throws IllegalAccessException {
+        return AppLauncher.page(activity, page).getView().findViewById(R.id.rv_list);
+    }
+
+    /** Opens a topic from the topics page, picks the choices with the given texts and finishes. */
+    public static RecyclerView takeQuiz(MainActivity main, int topic, String... answers) throws IllegalAccessException {
+        row((RecyclerView) main.findViewById(R.id.rv_topics), topic).performClick();
+        idle();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getCurrentItem());
+        RecyclerView quiz = list(main, FragmentVideosFeed.class);
+        assertEquals(answers.length, quiz.getAdapter().getItemCount());
+        for (int q = 0; q < answers.length; q++) {
+            RadioGroup choices = row(quiz, q).findViewById(R.id.rg_choices);
+            assertEquals(4, choices.getChildCount());
+            choice(choices, answers[q]).performClick();
+        }
+        row(quiz, answers.length - 1).findViewById(R.id.b_finish).performClick();
+        idle();
+        return list(main, FragmentResultsFeed.class);
+    }
+
+    /** Presses the finish button under the results. */
+    public static void backToTopics(RecyclerView results) {
+        row(results, results.getAdapter().getItemCount() - 1).findViewById(R.id.b_finish).performClick();
+        idle();
+    }
+
+    static RadioButton choice(RadioGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton button = (RadioButton) group.getChildAt(i);
+            if (button.getText().toString().equals(text)) {
+                return button;
+            }
+        }
+        throw new AssertionError("no choice " + text);
     }
 }

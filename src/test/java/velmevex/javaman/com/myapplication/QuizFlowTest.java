@@ -1,0 +1,95 @@
+package velmevex.javaman.com.myapplication;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import velmevex.javaman.com.myapplication.data.databaseSQLITE.DatabaseHandler;
+import velmevex.javaman.com.myapplication.data.databaseSQLITE.models.TopicsModel;
+import velmevex.javaman.com.myapplication.ui.MainActivity.MainActivity;
+import velmevex.javaman.com.myapplication.ui.MainActivity.ResultFeed.FragmentResultsFeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static velmevex.javaman.com.myapplication.AppLauncher.idle;
+import static velmevex.javaman.com.myapplication.AppLauncher.row;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizFlowTest {
+    static final String[] RIGHT = {"Red", "Green", "Blue"};
+    static final String[] WRONG = {"Yellow", "Purple", "Gray"};
+
+    MainActivity main;
+    ViewPager pager;
+    DatabaseHandler db;
+
+    @Before
+    public void register() throws Exception {
+        main = AppLauncher.register("Ana", "Rizal");
+        pager = main.findViewById(R.id.view_pager);
+        db = new DatabaseHandler(main);
+    }
+
+    String warning() throws Exception {
+        return ((TextView) AppLauncher.page(main, FragmentResultsFeed.class).getView().findViewById(R.id.tv_warning)).getText().toString();
+    }
+
+    @Test
+    public void aLockedTopicNamesTheTopicToCompleteFirst() {
+        row((RecyclerView) main.findViewById(R.id.rv_topics), 1).performClick();
+        idle();
+        assertEquals("Complete Colours assessment first.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aPerfectAttemptIsSavedUnlocksTheNextTopicAndShowsItsResults() throws Exception {
+        RecyclerView results = AppLauncher.takeQuiz(main, 0, RIGHT);
+
+        assertEquals("Amazing! You scored perfectly!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db.attempts.getDataByID(-1).size());
+        TopicsModel first = db.topics.getSpecificTopic(1);
+        assertEquals(1, first.getTries());
+        assertEquals(2, first.getStatus());
+        assertEquals(1, db.topics.getSpecificTopic(2).getUnlocked());
+
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals("You Passed!\n You got the score of 3 out of 3", warning());
+        for (int q = 0; q < 3; q++) {
+            View row = row(results, q);
+            String text = ((TextView) row.findViewById(R.id.tv_question_name)).getText().toString();
+            assertTrue(text, text.contains("Correct Answer: " + RIGHT[q] + "\n"));
+            assertTrue(text, text.contains("Your Answer: " + RIGHT[q]));
+            RadioGroup choices = row.findViewById(R.id.rg_choices);
+            assertEquals(RIGHT[q], ((RadioButton) choices.findViewById(choices.getCheckedRadioButtonId())).getText().toString());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_mark).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.iv_mark2).getVisibility());
+        }
+
+        AppLauncher.backToTopics(results);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Shapes", ((TextView) row((RecyclerView) main.findViewById(R.id.rv_topics), 1).findViewById(R.id.tv_topic_name)).getText().toString());
+    }
+
+    @Test
+    public void aFailedAttemptUnlocksNothing() throws Exception {
+        RecyclerView results = AppLauncher.takeQuiz(main, 0, WRONG);
+
+        assertEquals("Sorry, you failed. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, db.topics.getSpecificTopic(1).getStatus());
+        assertEquals(0, db.topics.getSpecificTopic(2).getUnlocked());
+        assertEquals("You failed!\n You got the score of 0 out of 3", warning());
+        View row = row(results, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_mark2).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_mark).getVisibility());
+    }
+}
