@@ -81,14 +81,24 @@ public class QuizFlowTest {
     }
 
     @Test
-    public void aFailedAttemptUnlocksNothing() throws Exception {
-        RecyclerView results = AppLauncher.takeQuiz(main, 0, WRONG);
+    public void twoOfThreePassWithStatusOne() throws Exception {
+        AppLauncher.takeQuiz(main, 0, "Red", "Green", WRONG[2]);
+
+        assertEquals("Congratulations, You have enough points and passed the assessment!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db.topics.getSpecificTopic(1).getStatus());
+        assertEquals(1, db.topics.getSpecificTopic(2).getUnlocked());
+        assertEquals("You Passed!\n You got the score of 2 out of 3", warning());
+    }
+
+    @Test
+    public void oneOfThreeFailsAndUnlocksNothing() throws Exception {
+        RecyclerView results = AppLauncher.takeQuiz(main, 0, "Red", WRONG[1], WRONG[2]);
 
         assertEquals("Sorry, you failed. Please try again.", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, db.topics.getSpecificTopic(1).getStatus());
         assertEquals(0, db.topics.getSpecificTopic(2).getUnlocked());
-        assertEquals("You failed!\n You got the score of 0 out of 3", warning());
-        View row = row(results, 0);
+        assertEquals("You failed!\n You got the score of 1 out of 3", warning());
+        View row = row(results, 1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_mark2).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.iv_mark).getVisibility());
     }
