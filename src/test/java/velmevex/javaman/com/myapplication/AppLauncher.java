@@ -26,6 +26,7 @@ import velmevex.javaman.com.myapplication.ui.MainActivity.VideosFeed.FragmentVid
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -56,7 +57,7 @@ public class AppLauncher {
         ((EditText) registration.findViewById(R.id.et_name)).setText(name);
         ((EditText) registration.findViewById(R.id.et_section)).setText(section);
         registration.findViewById(R.id.b_register).performClick();
-        assertEquals(true, registration.isFinishing());
+        assertTrue(registration.isFinishing());
         return (MainActivity) start(shadowOf(registration).getNextStartedActivity());
     }
 

@@ -11,7 +11,7 @@ import velmevex.javaman.com.myapplication.di.modules.ModuleActivity;
 /**
  * Builds the activity component over the application component; the fragments take it from here.
  */
-public abstract class ActivityBase extends AppCompatActivity implements MVPViewBase {
+public abstract class ActivityBase extends AppCompatActivity {
     private ComponentActivity mComponentActivity;
 
     @Override

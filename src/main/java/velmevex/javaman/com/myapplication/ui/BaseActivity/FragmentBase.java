@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import velmevex.javaman.com.myapplication.di.components.ComponentActivity;
 
-public abstract class FragmentBase extends Fragment implements MVPViewBase {
+public abstract class FragmentBase extends Fragment {
     private ActivityBase mActivity;
     private Unbinder mUnBinder;
 
