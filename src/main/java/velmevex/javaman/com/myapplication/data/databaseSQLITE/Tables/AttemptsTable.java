@@ -96,9 +96,12 @@ public class AttemptsTable implements TableActions<AttemptsModel> {
         if ((c != null) && (c.moveToFirst())) {
             // This loop runs at most once because the body returns straight away.
             do {
-                return c.getInt(0);
+                int tries = c.getInt(0);
+                c.close();
+                return tries;
             } while (c.moveToNext());
         } else {
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -110,10 +113,13 @@ public class AttemptsTable implements TableActions<AttemptsModel> {
         Cursor c = db.rawQuery(sql, null);
         if ((c != null) && (c.moveToFirst())) {
             do {
-                return c.getInt(0);
+                int id = c.getInt(0);
+                c.close();
+                return id;
             } while (c.moveToNext());
         } else {
             // An empty table gives 0, which is the same value a caller gets when no id exists.
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -131,6 +137,7 @@ public class AttemptsTable implements TableActions<AttemptsModel> {
             rd.setScore(c.getInt(2));
             rd.setPassing_grade(c.getInt(3));
         }
+        c.close();
         return rd;
     }
 
@@ -158,6 +165,7 @@ public class AttemptsTable implements TableActions<AttemptsModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 }

@@ -61,8 +61,9 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
         SQLiteDatabase db = databaseHandler.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        // Only choice_name is inserted, so choice_info and date stay NULL in new rows.
         values.put("choice_name", rm.getChoice_name());
+        values.put("choice_info", rm.getChoice_info());
+        values.put("date", rm.getData());
 
         db.insert(TABLE_NAME, null, values);
         db.close();
@@ -90,9 +91,12 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
         Cursor c = db.rawQuery(sql, null);
         if ((c != null) && (c.moveToFirst())) {
             do {
-                return c.getInt(0);
+                int id = c.getInt(0);
+                c.close();
+                return id;
             } while (c.moveToNext());
         } else {
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -125,6 +129,7 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 
@@ -147,6 +152,7 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 }

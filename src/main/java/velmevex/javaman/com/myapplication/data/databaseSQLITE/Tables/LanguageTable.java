@@ -91,9 +91,12 @@ public class LanguageTable implements TableActions<LanguageModel> {
         // Returns the highest _id in the table, or 0 when the table is empty.
         if ((c != null) && (c.moveToFirst())) {
             do {
-                return c.getInt(0);
+                int id = c.getInt(0);
+                c.close();
+                return id;
             } while (c.moveToNext());
         } else {
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -124,6 +127,7 @@ public class LanguageTable implements TableActions<LanguageModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 }

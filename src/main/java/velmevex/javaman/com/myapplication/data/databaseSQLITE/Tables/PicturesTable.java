@@ -91,9 +91,12 @@ public class PicturesTable implements TableActions<PicturesModel> {
         Cursor c = db.rawQuery(sql, null);
         if ((c != null) && (c.moveToFirst())) {
             do {
-                return c.getInt(0);
+                int id = c.getInt(0);
+                c.close();
+                return id;
             } while (c.moveToNext());
         } else {
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -122,6 +125,7 @@ public class PicturesTable implements TableActions<PicturesModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 }

@@ -98,9 +98,12 @@ public class ProgressTable implements TableActions<ProgressModel> {
 
         if (c != null && c.moveToFirst())
         {
-            return c.getInt(0);
+            int id = c.getInt(0);
+            c.close();
+            return id;
         }
         else{
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -133,6 +136,7 @@ public class ProgressTable implements TableActions<ProgressModel> {
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 }

@@ -105,9 +105,12 @@ public class Question2ChoiceTable implements TableActions<QuestionToChoiceModel>
 
         if (c != null && c.moveToFirst())
         {
-            return c.getInt(0);
+            int id = c.getInt(0);
+            c.close();
+            return id;
         }
         else{
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -142,6 +145,7 @@ public class Question2ChoiceTable implements TableActions<QuestionToChoiceModel>
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 }

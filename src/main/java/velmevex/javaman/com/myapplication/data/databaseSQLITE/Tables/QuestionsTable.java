@@ -114,9 +114,12 @@ public class QuestionsTable implements TableActions<QuestionsModel> {
 
         if (c != null && c.moveToFirst())
         {
-            return c.getInt(0);
+            int id = c.getInt(0);
+            c.close();
+            return id;
         }
         else{
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -153,6 +156,7 @@ public class QuestionsTable implements TableActions<QuestionsModel> {
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 
@@ -230,6 +234,9 @@ public class QuestionsTable implements TableActions<QuestionsModel> {
                             rd.setChoices(choices);
                         }while (d.moveToNext());
                     }
+                    d.close();
+                    e.close();
+                    f.close();
                 }
                 albumList.add(rd);
 
@@ -237,6 +244,7 @@ public class QuestionsTable implements TableActions<QuestionsModel> {
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 }

@@ -128,9 +128,12 @@ public class TopicsTable implements TableActions<TopicsModel> {
 
         if (c != null && c.moveToFirst())
         {
-            return c.getInt(0);
+            int tries = c.getInt(0);
+            c.close();
+            return tries;
         }
         else{
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -144,9 +147,12 @@ public class TopicsTable implements TableActions<TopicsModel> {
 
         if (c != null && c.moveToFirst())
         {
-            return c.getInt(0);
+            int id = c.getInt(0);
+            c.close();
+            return id;
         }
         else{
+            if (c != null) c.close();
             return 0;
         }
     }
@@ -173,6 +179,7 @@ public class TopicsTable implements TableActions<TopicsModel> {
             rd.setStatus(c.getInt(8));
         }
 
+        c.close();
         return rd;
     }
 
@@ -188,9 +195,12 @@ public class TopicsTable implements TableActions<TopicsModel> {
 
         if (c != null && c.moveToFirst())
         {
-            return c.getString(0);
+            String name = c.getString(0);
+            c.close();
+            return name;
         }
         else{
+            if (c != null) c.close();
             return " 'data not found' ";
         }
     }
@@ -231,6 +241,7 @@ public class TopicsTable implements TableActions<TopicsModel> {
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 
@@ -265,6 +276,7 @@ public class TopicsTable implements TableActions<TopicsModel> {
             }while (c.moveToNext());
         }
 
+        c.close();
         return albumList;
     }
 }

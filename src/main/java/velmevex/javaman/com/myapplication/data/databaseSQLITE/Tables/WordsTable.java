@@ -102,7 +102,9 @@ public class WordsTable implements TableActions<WordsModel> {
         SQLiteDatabase db = this.databaseHandler.getReadableDatabase();
         String sql = "select _id from " + TABLE_NAME + " order by _id desc limit 1";
         Cursor c = db.rawQuery(sql, null);
-        return (c != null && c.moveToFirst()) ? c.getInt(0) : 0;
+        int id = (c != null && c.moveToFirst()) ? c.getInt(0) : 0;
+        if (c != null) c.close();
+        return id;
     }
 
     @Override
@@ -131,6 +133,7 @@ public class WordsTable implements TableActions<WordsModel> {
                 albumList.add(rd);
             } while (c.moveToNext());
         }
+        c.close();
         return albumList;
     }
 }
