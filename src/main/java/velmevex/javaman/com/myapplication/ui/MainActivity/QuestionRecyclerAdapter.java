@@ -74,8 +74,9 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
             else
                 holder.b_finish.setVisibility(View.GONE);
             holder.tv_question_name.setText((position + 1) + ". " + mData.get(position).getQuestion_name()+"");
-            // An empty picture name leaves the previous background in place, so a recycled holder
-            // can still show another question's picture.
+            // The background is cleared first, so a recycled holder shows no other question's
+            // picture when this one has none.
+            holder.zoomView.setBackgroundResource(0);
             if(mData.get(position).getPicture_name().length()>0){
                 holder.zoomView.setBackgroundResource(c.getResources().getIdentifier(mData.get(position).getPicture_name(),"drawable", c.getPackageName()));
             }
@@ -176,10 +177,11 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
         @SuppressLint("ResourceType")
         void bind(int pos){
             Log.w("xxx "+pos, ""+itemState.get(pos, -1));
-            // With no stored state, button id 1 is checked first, which also fires the change
-            // listener and records answer 0 for this position.
-            if(itemState.get(pos, -1)>-1) {
-                ((RadioButton) rg_choices.getChildAt(itemState.get(pos))).setChecked(true);
+            // The stored answer is read from answerKey, which outlives the recycled holders. With
+            // none, button id 1 is checked first, which also fires the change listener and records
+            // answer 0 for this position.
+            if(answerKey.containsKey(pos) && answerKey.get(pos)>-1) {
+                ((RadioButton) rg_choices.getChildAt(answerKey.get(pos))).setChecked(true);
 
             }else
                 rg_choices.check(1);

@@ -115,8 +115,9 @@ public class QuestionResultsRecyclerAdapter extends RecyclerView.Adapter<Questio
             content.setSpan(new ForegroundColorSpan(Color.BLUE), txt_qn.length()+txt_ca.length()+txt_ya.length(), content.length(), 0);
             holder.tv_question_name.setText(content);
             holder.rg_choices.check(holder.rg_choices.getChildAt(answerKey.get(position)).getId());
-            // As in the quiz adapter, an empty picture name keeps whatever background the recycled
-            // view had.
+            // As in the quiz adapter, the background is cleared first, so a question without a
+            // picture shows none.
+            holder.zoomView.setBackgroundResource(0);
             if(mData.get(position).getPicture_name().length()>0){
                 holder.zoomView.setBackgroundResource(c.getResources().getIdentifier(mData.get(position).getPicture_name(),"drawable", c.getPackageName()));
             }

@@ -55,8 +55,7 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
             holder.topicName.setText(mData.get(position).getTopic_name());
             holder.trivia.setText(mData.get(position).getTrivia());
             holder.iv_icon.setColorFilter(ContextCompat.getColor(c,R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_ATOP);
-            // Alpha and tries text are only set for unlocked rows, so a recycled holder keeps
-            // whatever the last unlocked topic left.
+            // Alpha is only set for unlocked rows; a locked row clears the tries text below.
             holder.iv_icon.setAlpha(1f);
             holder.tv_tries.setText("Tries : "+mData.get(position).getTries());
             // The icon name is resolved at runtime; a name with no drawable yields id 0.
@@ -64,6 +63,7 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
         }else{
             holder.topicName.setText("????");
             holder.trivia.setText("???????????????????");
+            holder.tv_tries.setText("");
             holder.iv_icon.setBackgroundResource(R.drawable.ic_lock_black_24dp);
             holder.iv_icon.setColorFilter(ContextCompat.getColor(c,R.color.nigga), android.graphics.PorterDuff.Mode.SRC_ATOP);
 
