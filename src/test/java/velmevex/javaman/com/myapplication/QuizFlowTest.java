@@ -17,6 +17,7 @@ import velmevex.javaman.com.myapplication.data.databaseSQLITE.DatabaseHandler;
 import velmevex.javaman.com.myapplication.data.databaseSQLITE.models.TopicsModel;
 import velmevex.javaman.com.myapplication.ui.MainActivity.MainActivity;
 import velmevex.javaman.com.myapplication.ui.MainActivity.ResultFeed.FragmentResultsFeed;
+import velmevex.javaman.com.myapplication.ui.MainActivity.VideosFeed.FragmentVideosFeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,5 +102,36 @@ public class QuizFlowTest {
         View row = row(results, 1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_mark2).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.iv_mark).getVisibility());
+    }
+
+    @Test
+    public void passingAgainKeepsTheProgressOfTheNextTopic() throws Exception {
+        AppLauncher.backToTopics(AppLauncher.takeQuiz(main, 0, RIGHT));
+        AppLauncher.backToTopics(AppLauncher.takeQuiz(main, 1, "Square", "Triangle", "Circle"));
+        AppLauncher.takeQuiz(main, 0, RIGHT);
+
+        TopicsModel shapes = db.topics.getSpecificTopic(2);
+        assertEquals(1, shapes.getTries());
+        assertEquals(2, shapes.getStatus());
+        assertEquals(2, db.topics.getSpecificTopic(1).getTries());
+    }
+
+    @Test
+    public void aPickedChoiceStaysWhenTheRowIsBoundAgain() throws Exception {
+        row((RecyclerView) main.findViewById(R.id.rv_topics), 0).performClick();
+        idle();
+        RecyclerView quiz = AppLauncher.list(main, FragmentVideosFeed.class);
+        RadioButton picked = (RadioButton) ((RadioGroup) row(quiz, 0).findViewById(R.id.rg_choices)).getChildAt(2);
+        picked.performClick();
+        String answer = picked.getText().toString();
+        row(quiz, 2);
+        // The rows are bound again, to other holders, as when a long list is scrolled.
+        quiz.getAdapter().notifyDataSetChanged();
+        RadioGroup choices = row(quiz, 0).findViewById(R.id.rg_choices);
+        assertEquals(answer, ((RadioButton) choices.findViewById(choices.getCheckedRadioButtonId())).getText().toString());
+        row(quiz, 2).findViewById(R.id.b_finish).performClick();
+        idle();
+        String text = ((TextView) row(AppLauncher.list(main, FragmentResultsFeed.class), 0).findViewById(R.id.tv_question_name)).getText().toString();
+        assertTrue(text, text.contains("Your Answer: " + answer));
     }
 }

@@ -72,6 +72,13 @@ public class FragmentReadablesFeed extends FragmentBase implements MVPViewReadab
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // setUp opens a new helper for each view, so this one is closed with its view.
+        ((DatabaseHandler) dbhelper).close();
+        super.onDestroyView();
+    }
+
     void refreshAdapter() {
         model = ((DatabaseHandler) dbhelper).topics.getDataByID(-1);
         progress = ((DatabaseHandler) dbhelper).progress.getDataByID(-1);

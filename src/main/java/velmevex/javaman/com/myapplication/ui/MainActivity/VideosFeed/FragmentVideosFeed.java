@@ -154,6 +154,13 @@ public class FragmentVideosFeed extends FragmentBase implements MVPViewVideosFee
     }
 
     @Override
+    public void onDestroyView() {
+        // setUp makes a new helper for each view, so this one is closed with its view.
+        ((DatabaseHandler) dbhelper).close();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(View view, HashMap<Integer, Integer> answerKey) {
 
         if (view.getId() == R.id.b_finish) {
@@ -228,11 +235,11 @@ public class FragmentVideosFeed extends FragmentBase implements MVPViewVideosFee
         // passing unlocks the next topic
         if (update) {
             TopicsModel model1 = new TopicsModel();
-            model1.setTries(0);
+            model1.setTries(-1);
             model1.setUnlocked(1);
-            model1.setStatus(0);
-            // The next topic is taken to be the current id plus one, and it is reset to status 0
-            // with 0 tries.
+            model1.setStatus(((DatabaseHandler) dbhelper).topics.getSpecificTopic(topic_id + 1).getStatus());
+            // The next topic is taken to be the current id plus one; its tries (-1 leaves them) and
+            // its status stay as they are.
             model1.set_id(topic_id + 1);
 
             ((DatabaseHandler) dbhelper).topics.update_data(model1);
