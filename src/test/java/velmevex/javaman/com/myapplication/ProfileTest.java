@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import velmevex.javaman.com.myapplication.data.databaseSQLITE.DatabaseHandler;
+import velmevex.javaman.com.myapplication.data.databaseSQLITE.models.AttemptsModel;
 import velmevex.javaman.com.myapplication.data.databaseSQLITE.models.TopicsModel;
 import velmevex.javaman.com.myapplication.ui.MainActivity.MainActivity;
 import velmevex.javaman.com.myapplication.ui.MainActivity.Newsfeed.FragmentNewsfeed;
@@ -86,5 +87,18 @@ public class ProfileTest {
         Activity launcher = AppLauncher.start(next);
         assertTrue(launcher instanceof RegistrationActivity);
         assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void attemptsWithNoTriedTopicStillShowTheStatistics() throws Exception {
+        AttemptsModel attempt = new AttemptsModel();
+        attempt.setItems(3);
+        attempt.setScore(3);
+        attempt.setPassing_grade(2);
+        new DatabaseHandler(main).attempts.add_data(attempt);
+        main = (MainActivity) AppLauncher.start(shadowOf(AppLauncher.launch()).getNextStartedActivity());
+
+        assertEquals("100.0 %", text(R.id.tv_percentage_correct));
+        assertEquals("1", text(R.id.tv_total_tries));
     }
 }

@@ -71,6 +71,12 @@ public class FragmentNewsfeed extends FragmentBase implements MVPViewNewsfeed {
         ((DatabaseHandler) dbHelper).getWritableDatabase();
     }
 
+    @Override
+    public void onDestroy() {
+        ((DatabaseHandler) dbHelper).close();
+        super.onDestroy();
+    }
+
     /**
      * Fills the statistics views. It needs the ButterKnife bindings, so it must run after
      * onCreateView has bound them.
@@ -128,9 +134,10 @@ public class FragmentNewsfeed extends FragmentBase implements MVPViewNewsfeed {
                 topicsEASY = ((DatabaseHandler) dbHelper).topics.getDataBySQL("select * from topics where tries > 0 order by tries asc limit 1");
                 topicsHARD = ((DatabaseHandler) dbHelper).topics.getDataBySQL("select * from topics where tries > 0 order by tries desc limit 1");
 
-                // When one topic is both the easiest and the hardest, both views are left
-                // unchanged. This covers a single topic with tries, or a tie on the first name.
-                if(!topicsEASY.get(0).getTopic_name().equalsIgnoreCase(topicsHARD.get(0).getTopic_name())) {
+                // When no topic has tries, or one topic is both the easiest and the hardest, both
+                // views are left unchanged. This covers a single topic with tries, or a tie on the
+                // first name.
+                if(!topicsEASY.isEmpty() && !topicsEASY.get(0).getTopic_name().equalsIgnoreCase(topicsHARD.get(0).getTopic_name())) {
                     tv_easiest_topic.setText(topicsEASY.get(0).getTopic_name()+ "");
                     tv_hardest_topic.setText(topicsHARD.get(0).getTopic_name()+ "");
                 }
@@ -205,8 +212,8 @@ public class FragmentNewsfeed extends FragmentBase implements MVPViewNewsfeed {
                 .getLaunchIntentForPackage( getContext().getPackageName() );
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click, so the short-click hint does not follow it.
+        return true;
     }
     @OnClick(R.id.tv_name)     public void displayGreetings() {
         presenter.displayGreetings();
