@@ -65,7 +65,7 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
             holder.trivia.setText("???????????????????");
             holder.tv_tries.setText("");
             holder.iv_icon.setBackgroundResource(R.drawable.ic_lock_black_24dp);
-            holder.iv_icon.setColorFilter(ContextCompat.getColor(c,R.color.nigga), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            holder.iv_icon.setColorFilter(ContextCompat.getColor(c,R.color.colorLocked), android.graphics.PorterDuff.Mode.SRC_ATOP);
 
         }
         Log.e("status", "stat "+mData.get(position).getStatus());
