@@ -49,8 +49,6 @@ public class QuestionResultsRecyclerAdapter extends RecyclerView.Adapter<Questio
         answerKey = map;
         this.c = context;
         this.mClickListener = i;
-        // The new map is discarded; answerKey always refers to the map passed in.
-        new HashMap<>();
     }
 
     // inflates the row layout from xml when needed

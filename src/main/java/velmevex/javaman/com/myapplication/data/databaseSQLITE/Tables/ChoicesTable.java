@@ -136,9 +136,8 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
     public ArrayList<ChoicesModel> getChoicesByQuestionID(int _id) {
         ArrayList<ChoicesModel> albumList = new ArrayList<>();
         SQLiteDatabase sql = databaseHandler.getReadableDatabase();
-        String query = new String();
         // The choices that question_to_choice links to the question with this id.
-        query = "select * from "+TABLE_NAME+" where _id in (select choice_id from question_to_choice where question_id = ?)";
+        String query = "select * from "+TABLE_NAME+" where _id in (select choice_id from question_to_choice where question_id = ?)";
         Cursor c = sql.rawQuery(query, new String[]{String.valueOf(_id)});
 
         if (c.moveToFirst()) {

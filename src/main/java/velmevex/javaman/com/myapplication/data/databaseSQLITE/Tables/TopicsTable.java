@@ -249,10 +249,9 @@ public class TopicsTable implements TableActions<TopicsModel> {
      * The query string runs as given and must select the topics columns in table order, for
      * example "select * from topics"; results are read by position 0 to 8.
      */
-    public ArrayList<TopicsModel> getDataBySQL(String data) {
+    public ArrayList<TopicsModel> getDataBySQL(String query) {
         ArrayList<TopicsModel> albumList = new ArrayList<TopicsModel>();
         SQLiteDatabase sql = databaseHandler.getReadableDatabase();
-        String query = data;
 
         Cursor c = sql.rawQuery(query, null);
 

@@ -47,8 +47,8 @@ public class ListAdapterVideosFeed extends RecyclerAdapterBase<VideoModel> {
         // A null item leaves the recycled view showing whatever text it already had.
         if (item != null) {
 
-            TextView name = (TextView) viewHolder.getView().findViewById(android.R.id.text1);
-            TextView description = (TextView) viewHolder.getView().findViewById(android.R.id.text2);
+            TextView name = viewHolder.getView().findViewById(android.R.id.text1);
+            TextView description = viewHolder.getView().findViewById(android.R.id.text2);
 
             name.setText(item.getTitle());
             description.setText(item.getDescription());
