@@ -63,7 +63,7 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
 
         values.put("choice_name", rm.getChoice_name());
         values.put("choice_info", rm.getChoice_info());
-        values.put("date", rm.getData());
+        values.put("date", rm.getDate());
 
         db.insert(TABLE_NAME, null, values);
         db.close();
@@ -123,8 +123,8 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
                 rd.set_id(c.getInt(0));
                 rd.setChoice_name(c.getString(1));
                 rd.setChoice_info(c.getString(2));
-                // Column 3 holds the date column, and it is stored through setData.
-                rd.setData(c.getString(3));
+                // Column 3 holds the date.
+                rd.setDate(c.getString(3));
 
                 albumList.add(rd);
             } while (c.moveToNext());
@@ -147,7 +147,7 @@ public class ChoicesTable implements TableActions<ChoicesModel> {
                 rd.set_id(c.getInt(0));
                 rd.setChoice_name(c.getString(1));
                 rd.setChoice_info(c.getString(2));
-                rd.setData(c.getString(3));
+                rd.setDate(c.getString(3));
                 albumList.add(rd);
             } while (c.moveToNext());
         }

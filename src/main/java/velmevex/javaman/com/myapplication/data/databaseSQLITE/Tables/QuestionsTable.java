@@ -78,7 +78,7 @@ public class QuestionsTable implements TableActions<QuestionsModel> {
         values.put("topic_id", rm.getTopic_id());
         values.put("picture_id", rm.getPicture_id());
         // date is written on insert only; update_data leaves it untouched.
-        values.put("date", rm.getData());
+        values.put("date", rm.getDate());
 
         db.insert(TABLE_NAME, null, values);
 

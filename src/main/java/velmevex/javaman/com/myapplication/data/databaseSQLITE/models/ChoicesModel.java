@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public class ChoicesModel implements Parcelable, SQLiteModel{
     int _id;
-    String choice_name, choice_info, data;
+    String choice_name, choice_info, date;
     /**
      * Starts false, so a newly built or default choice is unselected.
      */
@@ -26,7 +26,7 @@ public class ChoicesModel implements Parcelable, SQLiteModel{
         ChoicesModel that = (ChoicesModel) o;
 
         // Null-safe string comparisons: two null values count as a match.
-        return get_id() == that.get_id() && isIs_selected() == that.isIs_selected() && (getChoice_name() != null ? getChoice_name().equals(that.getChoice_name()) : that.getChoice_name() == null) && (getChoice_info() != null ? getChoice_info().equals(that.getChoice_info()) : that.getChoice_info() == null) && (getData() != null ? getData().equals(that.getData()) : that.getData() == null);
+        return get_id() == that.get_id() && isIs_selected() == that.isIs_selected() && (getChoice_name() != null ? getChoice_name().equals(that.getChoice_name()) : that.getChoice_name() == null) && (getChoice_info() != null ? getChoice_info().equals(that.getChoice_info()) : that.getChoice_info() == null) && (getDate() != null ? getDate().equals(that.getDate()) : that.getDate() == null);
 
     }
 
@@ -35,7 +35,7 @@ public class ChoicesModel implements Parcelable, SQLiteModel{
         int result = get_id();
         result = 31 * result + (getChoice_name() != null ? getChoice_name().hashCode() : 0);
         result = 31 * result + (getChoice_info() != null ? getChoice_info().hashCode() : 0);
-        result = 31 * result + (getData() != null ? getData().hashCode() : 0);
+        result = 31 * result + (getDate() != null ? getDate().hashCode() : 0);
         result = 31 * result + (isIs_selected() ? 1 : 0);
         return result;
     }
@@ -72,12 +72,12 @@ public class ChoicesModel implements Parcelable, SQLiteModel{
         this.choice_info = choice_info;
     }
 
-    public String getData() {
-        return data;
+    public String getDate() {
+        return date;
     }
 
-    public void setData(String data) {
-        this.data = data;
+    public void setDate(String date) {
+        this.date = date;
     }
 
     /**
@@ -88,7 +88,7 @@ public class ChoicesModel implements Parcelable, SQLiteModel{
         this._id = in.readInt();
         this.choice_name = in.readString();
         this.choice_info = in.readString();
-        this.data = in.readString();
+        this.date = in.readString();
         // Any nonzero byte reads back as true.
         this.is_selected = in.readByte() != 0;
     }
@@ -119,7 +119,7 @@ public class ChoicesModel implements Parcelable, SQLiteModel{
         dest.writeInt(this._id);
         dest.writeString(this.choice_name);
         dest.writeString(this.choice_info);
-        dest.writeString(this.data);
+        dest.writeString(this.date);
         // The boolean crosses the parcel as a single byte, 1 for true and 0 for false.
         dest.writeByte(is_selected ? (byte) 1 : (byte) 0);
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class QuestionsModel implements Parcelable, SQLiteModel{
     int _id, correct_choice_id, choices_id, topic_id, picture_id;
-    String picture_name, correct_choice, correct_choice_info, question_name, data;
+    String picture_name, correct_choice, correct_choice_info, question_name, date;
     /**
      * May be null; setChoices stores the list passed in, so later changes to that list show up
      * here and in equals.
@@ -27,7 +27,7 @@ public class QuestionsModel implements Parcelable, SQLiteModel{
 
         // choices is compared element by element with ChoicesModel.equals, so toggling a choice's
         // is_selected makes two otherwise equal questions unequal.
-        return get_id() == that.get_id() && getCorrect_choice_id() == that.getCorrect_choice_id() && getChoices_id() == that.getChoices_id() && getTopic_id() == that.getTopic_id() && getPicture_id() == that.getPicture_id() && (getPicture_name() != null ? getPicture_name().equals(that.getPicture_name()) : that.getPicture_name() == null) && (getCorrect_choice() != null ? getCorrect_choice().equals(that.getCorrect_choice()) : that.getCorrect_choice() == null) && (getCorrect_choice_info() != null ? getCorrect_choice_info().equals(that.getCorrect_choice_info()) : that.getCorrect_choice_info() == null) && (getChoices() != null ? getChoices().equals(that.getChoices()) : that.getChoices() == null) && (getQuestion_name() != null ? getQuestion_name().equals(that.getQuestion_name()) : that.getQuestion_name() == null) && (getData() != null ? getData().equals(that.getData()) : that.getData() == null);
+        return get_id() == that.get_id() && getCorrect_choice_id() == that.getCorrect_choice_id() && getChoices_id() == that.getChoices_id() && getTopic_id() == that.getTopic_id() && getPicture_id() == that.getPicture_id() && (getPicture_name() != null ? getPicture_name().equals(that.getPicture_name()) : that.getPicture_name() == null) && (getCorrect_choice() != null ? getCorrect_choice().equals(that.getCorrect_choice()) : that.getCorrect_choice() == null) && (getCorrect_choice_info() != null ? getCorrect_choice_info().equals(that.getCorrect_choice_info()) : that.getCorrect_choice_info() == null) && (getChoices() != null ? getChoices().equals(that.getChoices()) : that.getChoices() == null) && (getQuestion_name() != null ? getQuestion_name().equals(that.getQuestion_name()) : that.getQuestion_name() == null) && (getDate() != null ? getDate().equals(that.getDate()) : that.getDate() == null);
 
     }
 
@@ -45,7 +45,7 @@ public class QuestionsModel implements Parcelable, SQLiteModel{
         // HashSet or as a HashMap key changes its hash and the entry can no longer be found.
         result = 31 * result + (getChoices() != null ? getChoices().hashCode() : 0);
         result = 31 * result + (getQuestion_name() != null ? getQuestion_name().hashCode() : 0);
-        result = 31 * result + (getData() != null ? getData().hashCode() : 0);
+        result = 31 * result + (getDate() != null ? getDate().hashCode() : 0);
         return result;
     }
 
@@ -129,12 +129,12 @@ public class QuestionsModel implements Parcelable, SQLiteModel{
         this.question_name = question_name;
     }
 
-    public String getData() {
-        return data;
+    public String getDate() {
+        return date;
     }
 
-    public void setData(String data) {
-        this.data = data;
+    public void setDate(String date) {
+        this.date = date;
     }
 
     public static Parcelable.Creator<QuestionsModel> getCREATOR() {
@@ -163,7 +163,7 @@ public class QuestionsModel implements Parcelable, SQLiteModel{
         // createTypedArrayList returns null for it.
         dest.writeTypedList(this.choices);
         dest.writeString(this.question_name);
-        dest.writeString(this.data);
+        dest.writeString(this.date);
     }
 
     protected QuestionsModel(Parcel in) {
@@ -179,7 +179,7 @@ public class QuestionsModel implements Parcelable, SQLiteModel{
         // and question_name, or every later field is misread.
         this.choices = in.createTypedArrayList(ChoicesModel.CREATOR);
         this.question_name = in.readString();
-        this.data = in.readString();
+        this.date = in.readString();
     }
 
     public static final Parcelable.Creator<QuestionsModel> CREATOR = new Parcelable.Creator<QuestionsModel>() {
