@@ -38,9 +38,9 @@ public class ViewPagerAdapterMainActivity extends FragmentStatePagerAdapter {
         switch (position) {
             case 0:
                 return FragmentNewsfeed.newInstance();
-            case 1:
+            case MainActivity.PAGE_TOPICS:
                 return FragmentReadablesFeed.newInstance();
-            case 2:
+            case MainActivity.PAGE_QUIZ:
                 return FragmentVideosFeed.newInstance();
             default:
                 return FragmentResultsFeed.newInstance();
