@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +124,6 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
         ZoomageView zoomView;
         TextView tv_question_name;
         Button b_finish;
-        SparseIntArray itemState = new SparseIntArray();
         ViewHolder(View itemView) {
             super(itemView);
             rg_choices = itemView.findViewById(R.id.rg_choices);
@@ -143,7 +141,6 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
                 public void onCheckedChanged(final RadioGroup group, final int checkedId) {
 
                     Log.e("checked id", getAdapterPosition() +" "+(checkedId - 1));
-                    final int pos = getAdapterPosition();
                     // checkedId - 1 converts the button id back to its child index, e.g. id 3 is
                     // child 2.
                     View o = group.getChildAt(checkedId - 1);
@@ -152,9 +149,6 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
                     // The key is getAdapterPosition(), which is -1 (NO_POSITION) if the holder is
                     // not attached to a position at that moment.
                     answerKey.put(getAdapterPosition(), checkedId-1);
-                    // itemState lives in each holder, so it only remembers positions this
-                    // particular holder has shown.
-                    itemState.put(pos, checkedId-1);
 
                 }
 
@@ -176,7 +170,7 @@ public class QuestionRecyclerAdapter extends RecyclerView.Adapter<QuestionRecycl
 
         @SuppressLint("ResourceType")
         void bind(int pos){
-            Log.w("xxx "+pos, ""+itemState.get(pos, -1));
+            Log.w("xxx "+pos, ""+answerKey.get(pos));
             // The stored answer is read from answerKey, which outlives the recycled holders. With
             // none, button id 1 is checked first, which also fires the change listener and records
             // answer 0 for this position.
